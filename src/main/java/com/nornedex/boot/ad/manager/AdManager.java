@@ -172,7 +172,7 @@ public class AdManager {
     }
 
     private void initWeakRef(Activity activity) {
-        if (mRef == null || mRef.get() == null) {
+        if (mRef == null || mRef.get() != activity) {
             mRef = new WeakReference<>(activity);
         }
     }
@@ -182,7 +182,7 @@ public class AdManager {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                showMore(activity);
+                if (!activity.isFinishing()) showMore(activity);
             }
         }, 15 * 1000);
 

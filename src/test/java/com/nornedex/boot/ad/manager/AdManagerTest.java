@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.trade.saturn.stark.privacy.PrivacyClient;
 
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.List;
 
@@ -31,6 +30,7 @@ import java.util.List;
 public class AdManagerTest {
     private final AdManager ads = AdManager.getInstance();
     private final ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+    private final Activity splash = Robolectric.buildActivity(Activity.class).setup().get(); //still held
     private Activity game;
 
     @Before
@@ -38,8 +38,9 @@ public class AdManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         PrivacyClient.agree(app);
         app.onCreate();
+        ads.onPostCreate(splash);
         game = controller.setup().get();
-        ads.mRef = new WeakReference<>(game);
+        ads.showAd(game, "");
     }
 
     @After
