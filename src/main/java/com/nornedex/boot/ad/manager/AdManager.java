@@ -195,7 +195,7 @@ public class AdManager {
         if (!CommUtils.isAdOpen() || mHandler == null || !CommUtils.isAdPopCp())
             return;
         mHandler.removeMessages(TIMING_TASK);
-        mHandler.removeMessages(30);
+        mHandler.removeMessages(THIRTY_TIMING_TASK);
 
         mHandler.sendEmptyMessageDelayed(TIMING_TASK, CommUtils.popDelayTime()); //定时任务
         mHandler.sendEmptyMessageDelayed(THIRTY_TIMING_TASK, 15 * 1000);//banner
@@ -204,7 +204,7 @@ public class AdManager {
     public void destroyHandler() {
         if (mHandler != null) {
             mHandler.removeMessages(TIMING_TASK);
-            mHandler.removeMessages(30);
+            mHandler.removeMessages(THIRTY_TIMING_TASK);
         }
     }
 
@@ -335,7 +335,7 @@ public class AdManager {
                 //原生插屏展示失败，改为展示插屏广告
                 showInsetAd("unit_timing_task_interstitial_box_full_video", "timing_task", true, "a44e21c58f5a2416d240a8b0d11bd3ff", 0);
             }
-        }), 1000);
+        }), DELAY_TIME_1);
     }
 
     private void showMore(Activity activity) {
