@@ -225,14 +225,14 @@ public class AdManager {
         mHandler.postDelayed(() -> BannerManager.getInstance().loadBanner(mRef.get(), unitId, params, isAtBottom), delay);
     }
 
-    private void showNativeBannerAd(String codeId, String params, String unitId, boolean isAtBottom, int showType, String bannerId, long delay) {
+    private void showNativeBannerAd(String codeId, String unitId, String params, boolean isAtBottom, int showType, String bannerId, long delay) {
         if (!CommUtils.isAdOpen() || CommUtils.isShieldAdId(codeId)) return; //是否屏蔽广告id
 
         //销毁原生Banner和插屏 banner
         BannerNativeAdManage.getInstance().destroy();
         BannerManager.getInstance().destroy();
 
-        mHandler.postDelayed(() -> BannerNativeAdManage.getInstance().showCacheAd(mRef.get(), codeId, unitId, showType, new NativeAdLoadListener() {
+        mHandler.postDelayed(() -> BannerNativeAdManage.getInstance().showCacheAd(mRef.get(), codeId, params, showType, new NativeAdLoadListener() {
             @Override
             public void onNativeAdLoaded(NativeAdData data) {
 
@@ -240,27 +240,27 @@ public class AdManager {
 
             @Override
             public void onNativeAdLoadFail(String msg) {
-                showBannerAd(params, unitId, isAtBottom, bannerId, 0);
+                showBannerAd(unitId, params, isAtBottom, bannerId, 0);
             }
         }), delay);
     }
 
-    final void showInsetAd(String params, String unitId, boolean isAtTop, String codeId, long delay) {
+    final void showInsetAd(String unitId, String params, boolean isAtTop, String codeId, long delay) {
         if (!CommUtils.isAdOpen() || CommUtils.isShieldAdId(codeId)) return; //是否屏蔽广告id
 
         //销毁原生广告缓存
         NativeAdManager.getInstance().destroy();
 
-        mHandler.postDelayed(() -> InterstitialManager.getInstance().showCacheAd(mRef.get(), params, unitId, isAtTop, null), delay);
+        mHandler.postDelayed(() -> InterstitialManager.getInstance().showCacheAd(mRef.get(), unitId, params, isAtTop, null), delay);
     }
 
-    private void showInsetNativeAd(String params, String unitId, boolean isAtTop, String codeId, String insetId, int showType, long delay) {
+    private void showInsetNativeAd(String unitId, String params, boolean isAtTop, String codeId, String insetId, int showType, long delay) {
         if (!CommUtils.isAdOpen() || CommUtils.isShieldAdId(codeId)) return; //是否屏蔽广告id
 
         //销毁原有原生广告缓存
         NativeAdManager.getInstance().destroy();
 
-        mHandler.postDelayed(() -> InterstitialManager.getInstance().showCacheAd(mRef.get(), params, unitId, isAtTop, new InterstitialLoadListener() {
+        mHandler.postDelayed(() -> InterstitialManager.getInstance().showCacheAd(mRef.get(), unitId, params, isAtTop, new InterstitialLoadListener() {
             @Override
             public void loadSuccess() {
 
@@ -269,7 +269,7 @@ public class AdManager {
             @Override
             public void loadFail() {
                 if (!CommUtils.isShieldAdId(insetId)) {
-                    NativeAdManager.getInstance().showCacheAd(mRef.get(), insetId, unitId, showType, null);
+                    NativeAdManager.getInstance().showCacheAd(mRef.get(), insetId, params, showType, null);
                 }
             }
         }), delay);
