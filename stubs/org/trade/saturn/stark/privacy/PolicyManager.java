@@ -41,7 +41,7 @@ public class PolicyManager {
             new AlertDialog.Builder(activity).setItems(new String[]{"More", "Terms", "Privacy", "Contact"}, (d, which) -> entries[which].run())
                     .setOnDismissListener(d -> l.onPolicyClose()).show();
         });
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, gravity);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravity);
         params.setMargins(left, top, right, bottom);
         activity.addContentView(button, params);
     }

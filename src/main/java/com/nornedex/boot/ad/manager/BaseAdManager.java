@@ -30,7 +30,7 @@ public abstract class BaseAdManager {
         view.setAlpha(alpha);
         ((TextView) view.findViewById(R.id.ad_title)).setText(getClass().getSimpleName() + ": " + title);
         view.findViewById(R.id.ad_close).setOnClickListener(v -> remove(view));
-        activity.addContentView(view, new FrameLayout.LayoutParams(-2, -2, gravity));
+        activity.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
         mViews.add(view);
         return true;
     }
